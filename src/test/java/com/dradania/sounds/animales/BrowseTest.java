@@ -2,8 +2,10 @@ package com.dradania.sounds.animales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +14,9 @@ import com.dradania.sounds.animales.Funcion.mFragmentList;
 import com.dradania.sounds.animales.Funcion.newArray_Def2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 public class BrowseTest extends AppTest {
 
@@ -38,5 +43,8 @@ public class BrowseTest extends AppTest {
 		assertEquals(newArray_Def2.id_sonidos_animal[4], lastSound());
 		assertEquals(2, mFragmentList.current_page_listevent);
 		assertEquals(4, mFragmentList.position_list);
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("a finished player is released", ShadowMediaPlayer.State.END, players.get(0).getState());
 	}
 }
