@@ -155,6 +155,11 @@ public class SettingsTest extends AppTest {
 		accelerate(sensors, 0, 9.8f, 0);
 		accelerate(sensors, 12f, 9.8f, 0);
 		assertEquals(rest + 1, players.size());
+
+		settings().findViewById(R.id.agitar).performClick();
+		ShadowDialog.getLatestDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse("back stops listening too", shadowOf(sensors).hasListener(activity));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.dradania.sounds.animales.Funcion;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -32,8 +33,8 @@ public class newMenu_Acelerometro extends newMenu_Tempor implements SensorEventL
 	protected SensorManager manager;
 	
 	/**
-	 * Shows the image and starts listening to the accelerometer; the salir button closes the
-	 * dialog and stops listening. Always returns null, because the dialog is already shown here.
+	 * Shows the image and starts listening to the accelerometer; the salir button or back closes
+	 * the dialog and stops listening. Always returns null, because the dialog is already shown here.
 	 */
 	protected Dialog dialogoAcelerometro(int idImagen)
 	{
@@ -63,6 +64,14 @@ public class newMenu_Acelerometro extends newMenu_Tempor implements SensorEventL
 	    		 //desactivar el acelerometro
 	    		 desactivarAcelerometro();
 	    		 
+	           }
+	    });
+	    
+	    // Back cancels the dialog, and stops listening as salir does.
+	    dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+	    @Override
+	    public void onCancel(DialogInterface d) {
+	    		 desactivarAcelerometro();
 	           }
 	    });
 	    
