@@ -43,6 +43,13 @@ public class DialogsTest extends AppTest {
 	}
 
 	@Test
+	public void rateWithoutAStoreKeepsTheAppRunning() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		open(R.id.menu_calificar).findViewById(R.id.butcalificar).performClick();
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
 	public void backAsksForARatingOnceThenLeaves() {
 		Dialog before = ShadowDialog.getLatestDialog();
 		activity.onBackPressed();

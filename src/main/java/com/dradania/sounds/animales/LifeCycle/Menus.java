@@ -2,6 +2,7 @@ package com.dradania.sounds.animales.LifeCycle;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -102,12 +103,16 @@ public class Menus extends newMenu_Acelerometro{
 			public void onClick(View v) {
 				
 				// The flag is saved before startActivity, so it stays true even if the store
-				// cannot be opened. This button leaves the dialog open; only the other button
-				// dismisses it.
+				// cannot be opened; without a store app nothing opens. This button leaves the
+				// dialog open; only the other button dismisses it.
 				Salvar_SharedPref("pref_file","rateok", true);
 				Intent i = new Intent(Intent.ACTION_VIEW, 
 			    		  Uri.parse("market://details?id=com.dradania.sounds.animales"));
-			    		  startActivity(i);
+			    		  try {
+			    			  startActivity(i);
+			    		  } catch (ActivityNotFoundException e) {
+			    			  e.printStackTrace();
+			    		  }
 			}
 		});
 		
