@@ -90,12 +90,12 @@ public class Setting_Ringtones extends Persistencia_Datos {
         File f= new File(outpath,nombreMP3);
 		//abrimos el flujo de datos de entrada
     	in = new BufferedInputStream(mcontext.getResources().openRawResource(idArchivo));
-	    //abrimos el flujo de salida con el archivo f 
-        out = new BufferedOutputStream(new FileOutputStream(f),1024);
 	    
 	    // Copies in 1024-byte chunks; read returns -1 at end of stream, which ends the loop.
 	    try 
 	    {
+		    //abrimos el flujo de salida con el archivo f 
+	        out = new BufferedOutputStream(new FileOutputStream(f),1024);
 	    	//creamos el archivo
 			f.createNewFile(); 
 			byte[] buff = new byte[1024];
@@ -117,10 +117,12 @@ public class Setting_Ringtones extends Persistencia_Datos {
 		{
 			if(in != null) {in.close();}
 	        if(out != null){out.close();}
+	        throw e;
 		}
 		finally 
 		{ 
-			// Both streams are closed here whether the copy finished or failed.
+			// Both streams are closed here whether the copy finished or failed; a failure still
+			// reaches the caller.
 			if(in != null) {in.close();}
 	        if(out != null){out.close();}
 		} 
@@ -133,9 +135,9 @@ public class Setting_Ringtones extends Persistencia_Datos {
 		try {
 			copiarArchivo(ring, Nombre,mcontext);
 		} catch (IOException e1) {
-			// A failed copy is only printed; the MediaStore entry below is still written for the
-			// path.
+			// A failed copy is printed, and nothing is entered in MediaStore.
 			e1.printStackTrace();
+			return;
 		}
         //Guarda el archivo 
         k = new File(outpath, Nombre+".mp3");
