@@ -3,7 +3,6 @@ package com.dradania.sounds.animales.Funcion;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,8 +38,6 @@ public class newMenu_Tempor extends Setting_Ringtones{
 	
 	protected void dialog(final int idImagen, final int idSonidos, final RelativeLayout rl) {
 		
-		LayoutInflater inflater = LayoutInflater.from(this);
-        
         final Dialog dialogview = new Dialog(this,R.style.CustomDialog);
         dialogview.setContentView(R.layout.menu_temporiz);
         
@@ -73,10 +70,10 @@ public class newMenu_Tempor extends Setting_Ringtones{
  			    	imaCrono.setImageDrawable(getResources().getDrawable(idImagen));
  			    	
  					// plays the sound once the selected time has elapsed
- 					myTimer = new java.util.Timer();
+ 					myTimer = new Timer();
  				    // The task runs on the Timer's own background thread, not the UI thread. Each
  				    // OK creates a new Timer, and the field keeps only the latest one.
- 				    myTimer.schedule(new java.util.TimerTask() {
+ 				    myTimer.schedule(new TimerTask() {
  				        @Override
  				        public void run() {
 
@@ -116,16 +113,15 @@ public class newMenu_Tempor extends Setting_Ringtones{
 	        super(millisInFuture, countDownInterval);
 	        
 	        // totalTemporizadores counts the countdowns that are running. Only the first one makes
-	        // the display visible (0 is View.VISIBLE), and onFinish hides it again when the count
-	        // returns to 0.
+	        // the display visible, and onFinish hides it again when the count returns to 0.
 	        totalTemporizadores++;
 	        
 	        Log.d("temporizador", ""+totalTemporizadores);
 	        
 	        if (totalTemporizadores == 1){
 	        	
-	        	crono.setVisibility(0);
-	        	imaCrono.setVisibility(0);
+	        	crono.setVisibility(View.VISIBLE);
+	        	imaCrono.setVisibility(View.VISIBLE);
 	        }
 	    }
 
