@@ -165,7 +165,7 @@ public class Setting_Ringtones extends Persistencia_Datos {
         if(setear=="Ring"){RingtoneManager.setActualDefaultRingtoneUri(mcontext, RingtoneManager.TYPE_RINGTONE, newUri);}
         if(setear=="Notif"){RingtoneManager.setActualDefaultRingtoneUri(mcontext, RingtoneManager.TYPE_NOTIFICATION, newUri);}
         if(setear=="Alarm"){RingtoneManager.setActualDefaultRingtoneUri(mcontext, RingtoneManager.TYPE_ALARM, newUri);}
-        Toast.makeText(mcontext, (String) Nombre, Toast.LENGTH_LONG).show();
+        Toast.makeText(mcontext, Nombre, Toast.LENGTH_LONG).show();
 	}
 	
 	//copia el archivo y devuelve el archivo de salida sin asignarlo como tono

@@ -64,9 +64,7 @@ public class Persistencia_Datos extends LifeCycle{
 
 		SharedPreferences preferencias = getSharedPreferences(nomarchivo, Context.MODE_PRIVATE);
 
-		String lectura =  preferencias.getString(name, ""); 
-
-		return lectura;
+		return preferencias.getString(name, "");
 
 	}
 	
@@ -74,9 +72,7 @@ public class Persistencia_Datos extends LifeCycle{
 
 		SharedPreferences prefe = getSharedPreferences(nomarchivo, Context.MODE_PRIVATE);
 
-		boolean lectura =  prefe.getBoolean(name, false);
-
-		return lectura;
+		return prefe.getBoolean(name, false);
 
 	}
 	
@@ -84,9 +80,7 @@ public class Persistencia_Datos extends LifeCycle{
 
 		SharedPreferences prefe = getSharedPreferences(nomarchivo, Context.MODE_PRIVATE);
 
-		int lectura =  prefe.getInt(name, 0);
-
-		return lectura;
+		return prefe.getInt(name, 0);
 
 	}
 
