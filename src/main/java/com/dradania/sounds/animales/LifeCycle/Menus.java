@@ -59,7 +59,7 @@ public class Menus extends newMenu_Acelerometro{
 	/**
 	 * Every crearDialogo method shows its dialog as a side effect and always returns null.
 	 */
-	protected Dialog crearDialogo2() {
+	protected Dialog crearDialogoAyuda() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.dialogo_ayuda);
 		
@@ -80,7 +80,7 @@ public class Menus extends newMenu_Acelerometro{
 		 
 		return null;
 	}
-	protected Dialog crearDialogo3() {
+	protected Dialog crearDialogoCalificar() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.calificar);
 		
@@ -134,7 +134,7 @@ public class Menus extends newMenu_Acelerometro{
 		
 	return null;
 	}
-	protected Dialog crearDialogo4() {
+	protected Dialog crearDialogoAcercade() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.dialogo_acercade);
 		
@@ -144,7 +144,7 @@ public class Menus extends newMenu_Acelerometro{
 		
 		return null;
 	}
-	protected Dialog crearDialogo5() {
+	protected Dialog crearDialogoCreditos() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.dialogo_creditos);
 		
@@ -155,7 +155,7 @@ public class Menus extends newMenu_Acelerometro{
 		
 		return null;
 	}
-	protected Dialog crearDialogo6() {
+	protected Dialog crearDialogoLicencia() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.dialogo_licencia);
 		
@@ -166,7 +166,7 @@ public class Menus extends newMenu_Acelerometro{
 		return null;
 	}
 	
-	protected Dialog crearDialogo7() {
+	protected Dialog crearDialogoAjustes() {
 		final Dialog dialogview = new Dialog(Menus.this,R.style.CustomDialog);
 		dialogview.setContentView(R.layout.dialogo_setting);
 		 
