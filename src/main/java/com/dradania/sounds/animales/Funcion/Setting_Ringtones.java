@@ -113,11 +113,6 @@ public class Setting_Ringtones extends Persistencia_Datos {
 	        	 }
 	        	 
 	            }
-		} catch (IOException e) 
-		{
-			if(in != null) {in.close();}
-	        if(out != null){out.close();}
-	        throw e;
 		}
 		finally 
 		{ 
